@@ -1,0 +1,11 @@
+package com.lz.lz01.api;
+
+/**
+ * The message is ignored; every callback just calls SDK.showLoading.
+ */
+public class ShowLoading extends APIBase {
+    @Override
+    public void callback(String message) {
+        com.lz.lz01.SDK.showLoading();
+    }
+}
