@@ -196,9 +196,9 @@ public class GuoPanSDK {
             payParam.mItemCount =  data.getBuyNum(); //购买数量
             // The order ID is sent twice: as the serial number and as the pass-through field
             // mReserved.
-            payParam.mSerialNumber =  data.getOrderID(); //支付单号
+            payParam.mSerialNumber =  data.getGameOrderID(); //支付单号
             payParam.mCurrentActivity = CSJSDK.getInstance().getContext(); //当前Activity对象
-            payParam.mReserved =  data.getOrderID(); //透传参数
+            payParam.mReserved =  data.getGameOrderID(); //透传参数
             payParam.mPlayerId = data.getRoleId();
             payParam.mPlayerNickName = data.getRoleName();
             payParam.mServerId = data.getServerId();
@@ -334,7 +334,7 @@ public class GuoPanSDK {
                 break;
         }
         gpsdkPlayerInfo.mGameLevel = data.getRoleLevel();  //角色等级
-        gpsdkPlayerInfo.mPlayerId = data.getPartyID();//玩家角色ID
+        gpsdkPlayerInfo.mPlayerId = data.getRoleID();//玩家角色ID
         gpsdkPlayerInfo.mPlayerNickName = data.getRoleName();  //角色名字
         // Concatenating with "" turns the server ID into the String the field takes.
         gpsdkPlayerInfo.mServerId = data.getServerID()+"";  // 服务器ID
