@@ -214,8 +214,8 @@ public class GuoPanSDK {
                     } else {
                         String msg = "code:" + gpPayResult.mErrCode;
                         Log.e("CSJSDK_PAY:", msg);
-                        // Code 0 reports 10 and code 4 reports 33. Codes -2, -1, 5, 9, 1000 and
-                        // any unlisted code report 11. Codes 1, 2, 3, 6, 7 and 8 only log or do
+                        // Code 0 reports 10 and code 4 reports 33. Codes -2, -1, 2, 5, 9, 1000 and
+                        // any unlisted code report 11. Codes 1, 3, 6, 7 and 8 only log or do
                         // nothing, so the game gets no pay result for them.
                         switch (gpPayResult.mErrCode) {
                             case -2: {
@@ -238,6 +238,7 @@ public class GuoPanSDK {
                             case 2: {
                                 msg = "余额不足";
                                 Log.e("CSJSDK_PAY:", msg);
+                                CSJSDK.getInstance().onResult(11, "");
                             }
                             break;
                             case 3:

@@ -81,6 +81,7 @@ public class GameJobsTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(game.getRootFrameLayout(), content.getChildAt(0));
         assertTrue(ShadowLog.getLogsForTag("CSJSDK").stream().anyMatch(l -> l.msg.equals("init result.code:1;msg:")));
+        assertNull(CSJSDK.getInstance().getSDKParams().getInt("CSJ_MISSING"));
     }
 
     @Test

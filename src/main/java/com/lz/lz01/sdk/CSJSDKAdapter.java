@@ -74,7 +74,7 @@ public class CSJSDKAdapter implements SDKAdapter {
 
         } catch (JSONException e) {
             Toast.makeText(Global.main, "发起充值错误", Toast.LENGTH_LONG).show();
-            chargeFail("参数错误" + e.getStackTrace());
+            chargeFail("参数错误" + e.getMessage());
             e.printStackTrace();
         }
     }
