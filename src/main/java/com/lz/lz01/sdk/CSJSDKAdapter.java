@@ -1,6 +1,5 @@
 package com.lz.lz01.sdk;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -119,7 +118,6 @@ public class CSJSDKAdapter implements SDKAdapter {
     //退出游戏对话框
     @Override
     public void exit() {
-        final CSJSDKAdapter self = this;
         CSJPlatform.getInstance().exitSDK(new CSJExitListener() {
             @Override
             public void onGameExit() {
@@ -143,7 +141,7 @@ public class CSJSDKAdapter implements SDKAdapter {
                 builder.setPositiveButton(ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        self.doExit();
+                        doExit();
                     }
                 });
                 // This button does nothing, so the dialog closes and the game keeps running. Back
@@ -233,7 +231,7 @@ public class CSJSDKAdapter implements SDKAdapter {
             }
         };
         // SDK初始化
-        CSJPlatform.getInstance().init((Activity) Global.main, initListener);
+        CSJPlatform.getInstance().init(Global.main, initListener);
     }
 
     @Override
@@ -261,8 +259,6 @@ public class CSJSDKAdapter implements SDKAdapter {
         int appid = CSJSDK.getInstance().getAppID();
         int channel = CSJSDK.getInstance().getCurrChannel();
         UToken token = (UToken) param;
-        String userid = token.getUserID();
-        String usertoken = token.getToken();
 
         JSONObject data = new JSONObject();
         try {
@@ -273,7 +269,7 @@ public class CSJSDKAdapter implements SDKAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.lz.lz01.API.call("loginSuccess", data.toString());
+        API.call("loginSuccess", data.toString());
     }
 
     @Override
