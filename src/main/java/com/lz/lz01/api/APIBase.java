@@ -18,7 +18,7 @@ public class APIBase implements INativePlayer.INativeInterface {
         APIBase ret = null;
         try {
             ret = cls.newInstance();
-        } catch (Exception ignored) {;}
+        } catch (Exception ignored) {}
         INSTANCES_MAP.put(cls, ret);
         return ret;
     }

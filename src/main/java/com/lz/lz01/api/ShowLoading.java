@@ -1,11 +1,13 @@
 package com.lz.lz01.api;
 
+import com.lz.lz01.SDK;
+
 /**
  * The message is ignored; every callback just calls SDK.showLoading.
  */
 public class ShowLoading extends APIBase {
     @Override
     public void callback(String message) {
-        com.lz.lz01.SDK.showLoading();
+        SDK.showLoading();
     }
 }
