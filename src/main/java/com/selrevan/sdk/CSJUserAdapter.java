@@ -5,7 +5,7 @@ package com.selrevan.sdk;
  */
 public abstract class CSJUserAdapter implements IUser {
     @Override
-    public void loginCustom(String loginCustomDate) {
+    public void loginCustom(String loginCustomData) {
     }
 
     @Override

@@ -37,9 +37,9 @@ public interface IUser extends IPlugin {
     /**
      * 自定义登录，传递参数给游戏
      *
-     * @param loginCustomDate 登录参数
+     * @param loginCustomData 登录参数
      */
-    public void loginCustom(String loginCustomDate);
+    public void loginCustom(String loginCustomData);
 
     /**
      *  查询商品信息
